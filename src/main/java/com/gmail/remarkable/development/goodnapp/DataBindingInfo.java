@@ -1,0 +1,7 @@
+package com.gmail.remarkable.development.goodnapp;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingInfo {
+}
