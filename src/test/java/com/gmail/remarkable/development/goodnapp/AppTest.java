@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.gmail.remarkable.development.goodnapp.database.SleepDatabase;
 import com.gmail.remarkable.development.goodnapp.database.SleepDatabaseDao;
 
@@ -36,12 +38,19 @@ public abstract class AppTest {
 
   protected Application app;
 
+  /**
+   * Each test gets a new application. Lifecycle's AndroidViewModelFactory is a static singleton
+   * that would keep the first test's application, and with it that test's database file.
+   */
   @Before
-  public void setUpApp() {
+  public void setUpApp() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
   }
 
-  /** Each test gets a new application, so the database built for this one is closed and dropped. */
+  /** The database built for this test is closed and dropped. */
   @After
   public void closeDatabase() throws Exception {
     Field instance = SleepDatabase.class.getDeclaredField("INSTANCE");
