@@ -33,7 +33,6 @@ public class CalendarFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     FragmentCalendarBinding binding = FragmentCalendarBinding.inflate(inflater, container, false);
-    binding.setLifecycleOwner(getViewLifecycleOwner());
     viewModel = new ViewModelProvider(requireActivity()).get(DayViewModel.class);
     summary = binding.calendarBottomItem;
     if (savedInstanceState != null) {

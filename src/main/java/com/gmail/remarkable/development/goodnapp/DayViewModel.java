@@ -263,9 +263,8 @@ public class DayViewModel extends AndroidViewModel {
     if (day == null) {
       return 0;
     }
-    String field = tag.replaceAll("\\d+$", "");
-    int index = field.length() < tag.length() ? Integer.parseInt(tag.substring(field.length())) : 0;
-    switch (field) {
+    int index = cardIndex(tag);
+    switch (fieldName(tag)) {
       case "target_TWT_edit_text": return day.getTargetTWT();
       case "wake_up_edit_text": return day.getWakeUp();
       case "out_of_bed_edit_text": return day.getOutOfBed();
@@ -280,8 +279,8 @@ public class DayViewModel extends AndroidViewModel {
 
   /** Stores the time picked for the field named by the tag (see getTime). */
   public void setTime(@NonNull String tag, int hour, int minute) {
-    String field = tag.replaceAll("\\d+$", "");
-    int index = field.length() < tag.length() ? Integer.parseInt(tag.substring(field.length())) : 0;
+    String field = fieldName(tag);
+    int index = cardIndex(tag);
     edit(day -> {
       long time = localDate(day.getDate()).atTime(hour, minute)
           .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -310,6 +309,15 @@ public class DayViewModel extends AndroidViewModel {
     LocalTime time = value == 0 ? LocalTime.now()
         : Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).toLocalTime();
     return new int[] {time.getHour(), time.getMinute()};
+  }
+
+  private static String fieldName(String tag) {
+    return tag.replaceAll("\\d+$", "");
+  }
+
+  private static int cardIndex(String tag) {
+    String index = tag.substring(fieldName(tag).length());
+    return index.isEmpty() ? 0 : Integer.parseInt(index);
   }
 
   private interface Edit {

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gmail.remarkable.development.goodnapp.databinding.FragmentListDaysBinding;
 
@@ -40,7 +39,6 @@ public class ListDaysFragment extends Fragment {
         == Configuration.ORIENTATION_LANDSCAPE;
     SleepDayAdapter adapter = new SleepDayAdapter(this::openDay, !landscape,
         getResources().getDimensionPixelSize(R.dimen.next_day_margin));
-    binding.dayList.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.dayList.setAdapter(adapter);
     viewModel.getDaysInPairs().observe(getViewLifecycleOwner(), adapter::setDays);
     viewModel.getNavigateToDay().observe(getViewLifecycleOwner(), date -> {
