@@ -147,7 +147,7 @@ public class DayViewModel extends AndroidViewModel {
   }
 
   public LiveData<String> napDurationString(int index) {
-    return mapNap(index, nap -> nap.getStart() == 0 || nap.getEnd() == 0 ? null
+    return mapNap(index, nap -> !nap.isComplete() ? null
         : BindingAdaptersKt.formatDuration(nap.getEnd() - nap.getStart()));
   }
 

@@ -63,20 +63,12 @@ public class SleepDay extends SleepTable {
 
   /** Sum of nap durations, counting only naps with both ends set and end after start. */
   public long getDaySleep() {
-    long sum = 0;
-    for (Nap nap : naps) {
-      sum += duration(nap.getStart(), nap.getEnd());
-    }
-    return sum;
+    return sumOf(naps);
   }
 
   /** Sum of night awake durations, counting only awakes with both ends set and end after start. */
   public long getNightAwake() {
-    long sum = 0;
-    for (NightAwake awake : nightAwakes) {
-      sum += duration(awake.getStart(), awake.getEnd());
-    }
-    return sum;
+    return sumOf(nightAwakes);
   }
 
   /** Sum of {@link #getAwakeTimes()}. */
@@ -121,11 +113,7 @@ public class SleepDay extends SleepTable {
 
   /** Nap end not after its start, when both are set. */
   public boolean hasNapEndError(int i) {
-    if (i < 0 || i >= naps.size()) {
-      return false;
-    }
-    Nap nap = naps.get(i);
-    return nap.getEnd() != 0 && nap.getStart() != 0 && nap.getEnd() <= nap.getStart();
+    return endsBeforeStart(naps, i);
   }
 
   /** Awake start before real bedtime, or before the previous awake's end, when those are set. */
@@ -150,11 +138,7 @@ public class SleepDay extends SleepTable {
 
   /** Awake end not after its start, when both are set. */
   public boolean hasAwakeEndError(int i) {
-    if (i < 0 || i >= nightAwakes.size()) {
-      return false;
-    }
-    NightAwake awake = nightAwakes.get(i);
-    return awake.getEnd() != 0 && awake.getStart() != 0 && awake.getEnd() <= awake.getStart();
+    return endsBeforeStart(nightAwakes, i);
   }
 
   /**
@@ -187,8 +171,7 @@ public class SleepDay extends SleepTable {
       return false;
     }
     for (int i = 0; i < naps.size(); i++) {
-      Nap nap = naps.get(i);
-      if (nap.getStart() == 0 || nap.getEnd() == 0 || hasNapStartError(i) || hasNapEndError(i)) {
+      if (!naps.get(i).isComplete() || hasNapStartError(i) || hasNapEndError(i)) {
         return false;
       }
     }
@@ -204,37 +187,79 @@ public class SleepDay extends SleepTable {
       return false;
     }
     for (int i = 0; i < nightAwakes.size(); i++) {
-      NightAwake awake = nightAwakes.get(i);
-      if (awake.getStart() == 0 || awake.getEnd() == 0 || hasAwakeStartError(i)
-          || hasAwakeEndError(i)) {
+      if (!nightAwakes.get(i).isComplete() || hasAwakeStartError(i) || hasAwakeEndError(i)) {
         return false;
       }
     }
     return nightAwakes.size() < MAX_NIGHT_AWAKES;
   }
 
-  private static long duration(long start, long end) {
-    return start != 0 && end != 0 && end > start ? end - start : 0;
+  private static long sumOf(List<? extends Period> periods) {
+    long sum = 0;
+    for (Period period : periods) {
+      sum += period.duration();
+    }
+    return sum;
+  }
+
+  private static boolean endsBeforeStart(List<? extends Period> periods, int i) {
+    return i >= 0 && i < periods.size() && periods.get(i).endsBeforeStart();
+  }
+
+  /** A stretch of time with a start and an end, each 0 while not set. */
+  public abstract static class Period {
+    private long start;
+
+    private long end;
+
+    Period(long start, long end) {
+      this.start = start;
+      this.end = end;
+    }
+
+    public long getStart() {
+      return start;
+    }
+
+    public void setStart(long start) {
+      this.start = start;
+    }
+
+    public long getEnd() {
+      return end;
+    }
+
+    public void setEnd(long end) {
+      this.end = end;
+    }
+
+    /** The length when both ends are set and the end is after the start, else 0. */
+    long duration() {
+      return start != 0 && end != 0 && end > start ? end - start : 0;
+    }
+
+    boolean endsBeforeStart() {
+      return end != 0 && start != 0 && end <= start;
+    }
+
+    public boolean isComplete() {
+      return start != 0 && end != 0;
+    }
   }
 
   /** A nap of the day whose date is in nap_date. An id of 0 lets SQLite assign one on insert. */
   @Entity(tableName = "nap_table")
-  public static class Nap {
+  public static class Nap extends Period {
     @PrimaryKey(autoGenerate = true)
     private final int napId;
 
     @ColumnInfo(name = "nap_date")
     private final long napDate;
 
-    private long start;
-
-    private long end;
-
     public Nap(int napId, long napDate, long start, long end) {
+      super(start, end);
       this.napId = napId;
       this.napDate = napDate;
-      this.start = start;
-      this.end = end;
     }
 
     public int getNapId() {
@@ -244,42 +269,21 @@ public class SleepDay extends SleepTable {
     public long getNapDate() {
       return napDate;
     }
-
-    public long getStart() {
-      return start;
-    }
-
-    public void setStart(long start) {
-      this.start = start;
-    }
-
-    public long getEnd() {
-      return end;
-    }
-
-    public void setEnd(long end) {
-      this.end = end;
-    }
   }
 
   /** A night awake whose date (of the day it follows) is in night_awake_date. */
   @Entity(tableName = "night_awakes_table")
-  public static class NightAwake {
+  public static class NightAwake extends Period {
     @PrimaryKey(autoGenerate = true)
     private final int nightAwakeId;
 
     @ColumnInfo(name = "night_awake_date")
     private final long nightAwakeDate;
 
-    private long start;
-
-    private long end;
-
     public NightAwake(int nightAwakeId, long nightAwakeDate, long start, long end) {
+      super(start, end);
       this.nightAwakeId = nightAwakeId;
       this.nightAwakeDate = nightAwakeDate;
-      this.start = start;
-      this.end = end;
     }
 
     public int getNightAwakeId() {
@@ -288,22 +292,6 @@ public class SleepDay extends SleepTable {
 
     public long getNightAwakeDate() {
       return nightAwakeDate;
-    }
-
-    public long getStart() {
-      return start;
-    }
-
-    public void setStart(long start) {
-      this.start = start;
-    }
-
-    public long getEnd() {
-      return end;
-    }
-
-    public void setEnd(long end) {
-      this.end = end;
     }
   }
 }

@@ -73,7 +73,7 @@ public final class BindingAdaptersKt {
 
   public static void setNightAwakeDurationString(TextView view, @Nullable SleepDay day, int index) {
     SleepDay.NightAwake awake = nightAwake(day, index);
-    boolean complete = awake != null && awake.getStart() != 0 && awake.getEnd() != 0;
+    boolean complete = awake != null && awake.isComplete();
     view.setText(complete ? formatDuration(awake.getEnd() - awake.getStart()) : null);
   }
 
