@@ -43,6 +43,11 @@ public class DayScreenTest extends AppTest {
   /** Stores the day, starts the app and opens the day as the list does. */
   private void open(SleepDay day) throws Exception {
     onDb(() -> dao().insertSleepDay(day));
+    reopen();
+  }
+
+  /** Starts the app and opens the stored day as the list does. */
+  private void reopen() {
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     navController().navigate(ListDaysFragmentDirections.actionListDaysFragmentToDayFragment(DAY.toString()));
     await(() -> viewModel().getMLiveSleepDay().getValue() != null);
@@ -299,13 +304,7 @@ public class DayScreenTest extends AppTest {
     pick(screen.nap1.napStartEditText, 9, 0);
     storedWhen(d -> d.getNaps().size() == 1 && d.getNaps().get(0).getStart() != 0);
 
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    navController().navigate(ListDaysFragmentDirections.actionListDaysFragmentToDayFragment(DAY.toString()));
-    await(() -> viewModel().getMLiveSleepDay().getValue() != null);
-    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
-    screen = DataBindingUtil.getBinding(fragment.requireView());
-    screen.executePendingBindings();
+    reopen();
     assertEquals("06:50", text(screen.cardStart.wakeUpEditText));
     assertEquals("09:00", text(screen.nap1.napStartEditText));
   }
