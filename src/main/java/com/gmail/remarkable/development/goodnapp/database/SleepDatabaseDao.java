@@ -48,6 +48,7 @@ public interface SleepDatabaseDao {
   @Transaction
   void deleteDay(SleepDay sleepDay);
 
+  /** Deletes every day with its naps and night awakes. */
   @Query("DELETE FROM sleep_table")
   void clear();
 

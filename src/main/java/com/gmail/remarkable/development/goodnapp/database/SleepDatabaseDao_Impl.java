@@ -12,6 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.gmail.remarkable.development.goodnapp.SleepDay;
@@ -168,8 +169,8 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes only sleep_table rows; this statement does not touch nap_table or
-        // night_awakes_table.
+        // Removes the sleep_table rows; clear() empties nap_table and night_awakes_table beside
+        // it.
         final String _query = "DELETE FROM sleep_table";
         return _query;
       }
@@ -295,6 +296,11 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
     db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
+      // The naps and awakes of the cleared days go too, or they would turn up again under a day
+      // stored later on the same date.
+      final SupportSQLiteDatabase _db = db.getOpenHelper().getWritableDatabase();
+      _db.execSQL("DELETE FROM `nap_table`");
+      _db.execSQL("DELETE FROM `night_awakes_table`");
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

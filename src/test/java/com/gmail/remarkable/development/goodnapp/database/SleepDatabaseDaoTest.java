@@ -155,6 +155,12 @@ public class SleepDatabaseDaoTest extends AppTest {
     onDb(() -> dao.insertSleepDay(day(MONDAY.minusDays(1), 0, 0)));
     onDb(() -> dao.clear());
     assertNull(onDb(() -> dao.getLastDay()));
+
+    // A day stored again on a cleared date starts without the naps and awakes it had before.
+    onDb(() -> dao.insert(day(MONDAY, 0, 0)));
+    SleepDay again = onDb(() -> dao.get(monday().getDate()));
+    assertEquals(0, again.getNaps().size());
+    assertEquals(0, again.getNightAwakes().size());
   }
 
   @Test
