@@ -267,22 +267,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys 0 to 9 must stay in step with the constants in BR; 0 is "_all".
+   * Maps each variable id in BR to its name.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "awakeTime");
-      sKeys.put(2, "clickListener");
-      sKeys.put(3, "day");
-      sKeys.put(4, "dayFragment");
-      sKeys.put(5, "index");
-      sKeys.put(6, "margin");
-      sKeys.put(7, "nextDayWakeUp");
-      sKeys.put(8, "sleepDay");
-      sKeys.put(9, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.awakeTime, "awakeTime");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.day, "day");
+      sKeys.put(BR.dayFragment, "dayFragment");
+      sKeys.put(BR.index, "index");
+      sKeys.put(BR.margin, "margin");
+      sKeys.put(BR.nextDayWakeUp, "nextDayWakeUp");
+      sKeys.put(BR.sleepDay, "sleepDay");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

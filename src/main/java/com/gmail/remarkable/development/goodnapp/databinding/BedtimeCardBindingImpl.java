@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 /**
@@ -88,13 +89,11 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 3 are the variable ids of viewModel and day, the same ids passed to
-        // notifyPropertyChanged below. Any other id leaves the binding unchanged and returns
-        // false.
-        if (9 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.day == variableId) {
             setDay((com.gmail.remarkable.development.goodnapp.DayFragment) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
             // so setting it schedules a pass that updates no view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.gmail.remarkable.development.goodnapp.DayViewModel ViewModel) {
@@ -120,7 +119,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
             // and registered again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +140,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         return false;
     }
     private boolean onChangeViewModelIsAllDataValid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsAllDataValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +149,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         return false;
     }
     private boolean onChangeViewModelRealBedtimeString(androidx.lifecycle.LiveData<java.lang.String> ViewModelRealBedtimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +158,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         return false;
     }
     private boolean onChangeViewModelTargetBedtimeString(androidx.lifecycle.LiveData<java.lang.String> ViewModelTargetBedtimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +167,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         return false;
     }
     private boolean onChangeViewModelIsRealBedtimeValid(androidx.lifecycle.LiveData<java.lang.String> ViewModelIsRealBedtimeValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 /**
@@ -91,11 +92,10 @@ public class CalendarBottomItemBindingImpl extends CalendarBottomItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is sleepDay and 7 is nextDayWakeUp, the same ids used in notifyPropertyChanged.
-        if (8 == variableId) {
+        if (BR.sleepDay == variableId) {
             setSleepDay((com.gmail.remarkable.development.goodnapp.SleepDay) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.nextDayWakeUp == variableId) {
             setNextDayWakeUp((java.lang.Long) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class CalendarBottomItemBindingImpl extends CalendarBottomItemBinding {
             // sleep texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.nextDayWakeUp);
         super.requestRebind();
     }
     public void setSleepDay(@Nullable com.gmail.remarkable.development.goodnapp.SleepDay SleepDay) {
@@ -119,7 +119,7 @@ public class CalendarBottomItemBindingImpl extends CalendarBottomItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sleepDay);
         super.requestRebind();
     }
 

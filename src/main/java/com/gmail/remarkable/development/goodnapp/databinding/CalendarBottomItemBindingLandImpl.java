@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 /**
@@ -90,11 +91,11 @@ public class CalendarBottomItemBindingLandImpl extends CalendarBottomItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8 (sleepDay) and 7 (nextDayWakeUp). Any other id returns false without changes.
-        if (8 == variableId) {
+        // Any other id returns false without changes.
+        if (BR.sleepDay == variableId) {
             setSleepDay((com.gmail.remarkable.development.goodnapp.SleepDay) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.nextDayWakeUp == variableId) {
             setNextDayWakeUp((java.lang.Long) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CalendarBottomItemBindingLandImpl extends CalendarBottomItemBinding
             // redrawn.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.nextDayWakeUp);
         super.requestRebind();
     }
     public void setSleepDay(@Nullable com.gmail.remarkable.development.goodnapp.SleepDay SleepDay) {
@@ -118,7 +119,7 @@ public class CalendarBottomItemBindingLandImpl extends CalendarBottomItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sleepDay);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener;
 
 /**
@@ -72,10 +73,10 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.day == variableId) {
       setDay((com.gmail.remarkable.development.goodnapp.DayFragment) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
       // the moment they happen.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.day);
     super.requestRebind();
   }
   @Override
@@ -101,7 +102,7 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -114,9 +115,9 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
     return false;
   }
   private boolean onChangeViewModelMLiveSleepDay(androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> ViewModelMLiveSleepDay, int fieldId) {
-    // Only field id 0 marks the sleep day dirty. Any other id returns false and triggers no
+    // Only BR._all marks the sleep day dirty. Any other id returns false and triggers no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

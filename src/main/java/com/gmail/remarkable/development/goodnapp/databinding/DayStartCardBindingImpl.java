@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 import com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener;
 
@@ -91,10 +92,10 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.day == variableId) {
       setDay((com.gmail.remarkable.development.goodnapp.DayFragment) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
       // 0x20 is in no mask, so a new day re-renders nothing. Clicks read mDay when they happen.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.day);
     super.requestRebind();
   }
   @Override
@@ -119,7 +120,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -140,9 +141,9 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     return false;
   }
   private boolean onChangeViewModelTargetTWTString(androidx.lifecycle.LiveData<java.lang.String> ViewModelTargetTWTString, int fieldId) {
-    // Each handler sets only its own bit. A field id other than 0 returns false and causes no
+    // Each handler sets only its own bit. A field id other than BR._all returns false and causes no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -151,7 +152,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     return false;
   }
   private boolean onChangeViewModelOutOfBedString(androidx.lifecycle.LiveData<java.lang.String> ViewModelOutOfBedString, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -160,7 +161,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     return false;
   }
   private boolean onChangeViewModelIsOutOfBedValid(androidx.lifecycle.LiveData<java.lang.String> ViewModelIsOutOfBedValid, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -169,7 +170,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     return false;
   }
   private boolean onChangeViewModelMLiveSleepDay(androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> ViewModelMLiveSleepDay, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -178,7 +179,7 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     return false;
   }
   private boolean onChangeViewModelWakeUpString(androidx.lifecycle.LiveData<java.lang.String> ViewModelWakeUpString, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

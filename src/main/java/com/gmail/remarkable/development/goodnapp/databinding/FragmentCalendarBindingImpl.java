@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
         return false;
     }
     private boolean onChangeCalendarBottomItem(com.gmail.remarkable.development.goodnapp.databinding.CalendarBottomItemBinding CalendarBottomItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

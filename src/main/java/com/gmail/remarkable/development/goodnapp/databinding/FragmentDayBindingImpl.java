@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.DayFragment;
 import com.gmail.remarkable.development.goodnapp.DayViewModel;
 import com.gmail.remarkable.development.goodnapp.R;
@@ -194,11 +195,10 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         // Any id other than the two handled here returns false, which tells the caller this layout
         // has no such variable.
         boolean variableSet = true;
-        // 3: day, 9: viewModel
-        if (3 == variableId) {
+        if (BR.day == variableId) {
             setDay((com.gmail.remarkable.development.goodnapp.DayFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -305,9 +305,9 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime4(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        // Field id 0 means the whole observed object changed. A change reported for a single
+        // BR._all means the whole observed object changed. A change reported for a single
         // property returns false and marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -316,7 +316,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNightAwake1(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -325,7 +325,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNightAwake5(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -334,7 +334,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeCardStart(com.gmail.remarkable.development.goodnapp.databinding.DayStartCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -343,7 +343,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime5(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -352,7 +352,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNap3(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -361,7 +361,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime1(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -370,7 +370,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNightAwake2(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -379,7 +379,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNap2(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -388,7 +388,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime6(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -397,7 +397,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime2(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -406,7 +406,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNightAwake3(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -419,7 +419,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
      * the reads in executeBindings.
      */
     private boolean onChangeViewModelMLiveSleepDay(androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> ViewModelMLiveSleepDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -428,7 +428,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNap5(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -437,7 +437,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeCardSummary(com.gmail.remarkable.development.goodnapp.databinding.BedtimeCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -446,7 +446,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNap1(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -455,7 +455,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeWakeTime3(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -464,7 +464,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNightAwake4(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -473,7 +473,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeCardComment(com.gmail.remarkable.development.goodnapp.databinding.CommentCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -482,7 +482,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeCardSleepTimes(com.gmail.remarkable.development.goodnapp.databinding.SleepTimesCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -491,7 +491,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         return false;
     }
     private boolean onChangeNap4(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -775,23 +775,23 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
                     }
                 }
 
-                // missing entries are hidden (8 == View.GONE), present ones shown (0 == View.VISIBLE)
-                napItem3NullInt = napItem3Null ? 8 : 0;
-                napItem4NullInt = napItem4Null ? 8 : 0;
-                napItem0NullInt = napItem0Null ? 8 : 0;
-                napItem1NullInt = napItem1Null ? 8 : 0;
-                nightAwakeItem3NullInt = nightAwakeItem3Null ? 8 : 0;
-                nightAwakeItem2NullInt = nightAwakeItem2Null ? 8 : 0;
-                nightAwakeItem4NullInt = nightAwakeItem4Null ? 8 : 0;
-                nightAwakeItem0NullInt = nightAwakeItem0Null ? 8 : 0;
-                wake3ValueNullInt = wake3ValueNull ? 8 : 0;
-                wake4ValueNullInt = wake4ValueNull ? 8 : 0;
-                wake5ValueNullInt = wake5ValueNull ? 8 : 0;
-                wake1ValueNullInt = wake1ValueNull ? 8 : 0;
-                napItem2NullInt = napItem2Null ? 8 : 0;
-                nightAwakeItem1NullInt = nightAwakeItem1Null ? 8 : 0;
-                wake6ValueNullInt = wake6ValueNull ? 8 : 0;
-                wake2ValueNullInt = wake2ValueNull ? 8 : 0;
+                // missing entries are hidden, present ones shown
+                napItem3NullInt = napItem3Null ? View.GONE : View.VISIBLE;
+                napItem4NullInt = napItem4Null ? View.GONE : View.VISIBLE;
+                napItem0NullInt = napItem0Null ? View.GONE : View.VISIBLE;
+                napItem1NullInt = napItem1Null ? View.GONE : View.VISIBLE;
+                nightAwakeItem3NullInt = nightAwakeItem3Null ? View.GONE : View.VISIBLE;
+                nightAwakeItem2NullInt = nightAwakeItem2Null ? View.GONE : View.VISIBLE;
+                nightAwakeItem4NullInt = nightAwakeItem4Null ? View.GONE : View.VISIBLE;
+                nightAwakeItem0NullInt = nightAwakeItem0Null ? View.GONE : View.VISIBLE;
+                wake3ValueNullInt = wake3ValueNull ? View.GONE : View.VISIBLE;
+                wake4ValueNullInt = wake4ValueNull ? View.GONE : View.VISIBLE;
+                wake5ValueNullInt = wake5ValueNull ? View.GONE : View.VISIBLE;
+                wake1ValueNullInt = wake1ValueNull ? View.GONE : View.VISIBLE;
+                napItem2NullInt = napItem2Null ? View.GONE : View.VISIBLE;
+                nightAwakeItem1NullInt = nightAwakeItem1Null ? View.GONE : View.VISIBLE;
+                wake6ValueNullInt = wake6ValueNull ? View.GONE : View.VISIBLE;
+                wake2ValueNullInt = wake2ValueNull ? View.GONE : View.VISIBLE;
         }
         // 0xa00000 is the full-refresh bit plus the day bit. The wake-time rows and cardSleepTimes
         // are never given the fragment, and the night-awake cards receive it through

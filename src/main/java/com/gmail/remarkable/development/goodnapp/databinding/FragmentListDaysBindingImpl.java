@@ -85,9 +85,8 @@ public class FragmentListDaysBindingImpl extends FragmentListDaysBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns
-        // false, telling the caller this layout does not use that variable.
-        if (9 == variableId) {
+        // Any other id returns false, telling the caller this layout does not use that variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
         else {
@@ -103,7 +102,7 @@ public class FragmentListDaysBindingImpl extends FragmentListDaysBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

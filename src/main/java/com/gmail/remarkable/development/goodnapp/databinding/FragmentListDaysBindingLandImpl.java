@@ -84,9 +84,8 @@ public class FragmentListDaysBindingLandImpl extends FragmentListDaysBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 matches the id notified in setViewModel. Unknown ids return false so callers can tell
-        // the variable was not taken.
-        if (9 == variableId) {
+        // Unknown ids return false so callers can tell the variable was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
         else {
@@ -102,7 +101,7 @@ public class FragmentListDaysBindingLandImpl extends FragmentListDaysBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

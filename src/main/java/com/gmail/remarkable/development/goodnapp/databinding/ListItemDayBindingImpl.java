@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener.Listener {
@@ -98,16 +99,15 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 7, 8 and 2 are the only variables in this layout. Any other id returns false, and a
-        // value of the wrong type throws ClassCastException.
+        // Any other id returns false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.nextDayWakeUp == variableId) {
             setNextDayWakeUp((java.lang.Long) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.sleepDay == variableId) {
             setSleepDay((com.gmail.remarkable.development.goodnapp.SleepDay) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.gmail.remarkable.development.goodnapp.SleepDayListener) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.nextDayWakeUp);
         // This schedules a binding pass instead of binding now. Several setters called together
         // lead to a single executeBindings.
         super.requestRebind();
@@ -133,7 +133,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sleepDay);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

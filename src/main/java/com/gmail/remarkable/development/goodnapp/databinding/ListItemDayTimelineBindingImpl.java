@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding implements com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener.Listener {
@@ -104,17 +105,17 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 7, 8, 2 and 6 are the only variables here. Any other id returns false.
-        if (7 == variableId) {
+        // Any other id returns false.
+        if (BR.nextDayWakeUp == variableId) {
             setNextDayWakeUp((java.lang.Long) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.sleepDay == variableId) {
             setSleepDay((com.gmail.remarkable.development.goodnapp.SleepDay) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.gmail.remarkable.development.goodnapp.SleepDayListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.margin == variableId) {
             setMargin((java.lang.Integer) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.nextDayWakeUp);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sleepDay);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.margin);
         super.requestRebind();
     }
 

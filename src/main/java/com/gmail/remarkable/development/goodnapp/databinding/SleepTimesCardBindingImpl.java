@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gmail.remarkable.development.goodnapp.BR;
 import com.gmail.remarkable.development.goodnapp.R;
 
 /**
@@ -103,9 +104,8 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the viewModel variable id. Any other id returns false so the caller knows it was
-        // not handled.
-        if (9 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
         else {
@@ -117,10 +117,11 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
     public void setViewModel(@Nullable com.gmail.remarkable.development.goodnapp.DayViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x4 marks the model as replaced; id 9 tells observers of the bindable property.
+            // Flag 0x4 marks the model as replaced; notifyPropertyChanged tells observers of the
+            // bindable property.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,9 +138,9 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
         return false;
     }
     private boolean onChangeViewModelMLiveSleepDay(androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> ViewModelMLiveSleepDay, int fieldId) {
-        // fieldId 0 means the LiveData value changed. Returning true makes the base class schedule
+        // BR._all means the LiveData value changed. Returning true makes the base class schedule
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
         return false;
     }
     private boolean onChangeViewModelNextDayWakeUp(androidx.lifecycle.LiveData<java.lang.Long> ViewModelNextDayWakeUp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gmail.remarkable.development.goodnapp.BR;
+
 public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
 
     @Nullable
@@ -49,11 +51,10 @@ public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is awakeTime and 9 is viewModel, the same ids used in notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.awakeTime == variableId) {
             setAwakeTime((java.lang.Long) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.gmail.remarkable.development.goodnapp.DayViewModel) variable);
         }
         else {
@@ -67,7 +68,7 @@ public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.awakeTime);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.gmail.remarkable.development.goodnapp.DayViewModel ViewModel) {
@@ -75,7 +76,7 @@ public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
         return false;
     }
     private boolean onChangeViewModelAwakeTimeStringAwakeTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelAwakeTimeStringAwakeTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
