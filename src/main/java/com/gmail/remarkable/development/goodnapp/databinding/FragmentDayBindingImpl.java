@@ -304,7 +304,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime4(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime4(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime4, int fieldId) {
         // BR._all means the whole observed object changed. A change reported for a single
         // property returns false and marks nothing.
         if (fieldId == BR._all) {
@@ -315,7 +315,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNightAwake1(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
+    private boolean onChangeNightAwake1(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding NightAwake1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -324,7 +324,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNightAwake5(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
+    private boolean onChangeNightAwake5(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding NightAwake5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -333,7 +333,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeCardStart(com.gmail.remarkable.development.goodnapp.databinding.DayStartCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeCardStart(com.gmail.remarkable.development.goodnapp.databinding.DayStartCardBinding CardStart, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -342,7 +342,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime5(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime5(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -351,7 +351,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNap3(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeNap3(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding Nap3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -360,7 +360,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime1(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime1(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -369,7 +369,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNightAwake2(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
+    private boolean onChangeNightAwake2(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding NightAwake2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -378,7 +378,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNap2(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeNap2(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding Nap2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -387,7 +387,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime6(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime6(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -396,7 +396,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime2(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime2(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -405,7 +405,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNightAwake3(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
+    private boolean onChangeNightAwake3(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding NightAwake3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -427,7 +427,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNap5(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeNap5(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding Nap5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -436,7 +436,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeCardSummary(com.gmail.remarkable.development.goodnapp.databinding.BedtimeCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeCardSummary(com.gmail.remarkable.development.goodnapp.databinding.BedtimeCardBinding CardSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -445,7 +445,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNap1(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeNap1(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding Nap1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -454,7 +454,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeWakeTime3(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding ViewBinding, int fieldId) {
+    private boolean onChangeWakeTime3(com.gmail.remarkable.development.goodnapp.databinding.WakeTimeTextViewBinding WakeTime3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -463,7 +463,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNightAwake4(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding ViewBinding, int fieldId) {
+    private boolean onChangeNightAwake4(com.gmail.remarkable.development.goodnapp.databinding.NightAwakeBinding NightAwake4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -472,7 +472,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeCardComment(com.gmail.remarkable.development.goodnapp.databinding.CommentCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeCardComment(com.gmail.remarkable.development.goodnapp.databinding.CommentCardBinding CardComment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -481,7 +481,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeCardSleepTimes(com.gmail.remarkable.development.goodnapp.databinding.SleepTimesCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeCardSleepTimes(com.gmail.remarkable.development.goodnapp.databinding.SleepTimesCardBinding CardSleepTimes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -490,7 +490,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
         }
         return false;
     }
-    private boolean onChangeNap4(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding ViewBinding, int fieldId) {
+    private boolean onChangeNap4(com.gmail.remarkable.development.goodnapp.databinding.NapCardBinding Nap4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
