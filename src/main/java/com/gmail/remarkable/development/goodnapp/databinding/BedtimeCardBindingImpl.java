@@ -30,11 +30,11 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
     private final com.google.android.material.card.MaterialCardView mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback14;
+    private final android.view.View.OnClickListener realBedtimeCallback;
     @Nullable
-    private final android.view.View.OnClickListener mCallback12;
+    private final android.view.View.OnClickListener addNapCallback;
     @Nullable
-    private final android.view.View.OnClickListener mCallback13;
+    private final android.view.View.OnClickListener clearBedtimeCallback;
 
     public BedtimeCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: indexes 0–4 are the root and the bound views, and 5–6 come from sViewsWithIds.
@@ -60,9 +60,9 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         this.targetBedtimeEditText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 3);
-        mCallback12 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
-        mCallback13 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 2);
+        realBedtimeCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 3);
+        addNapCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        clearBedtimeCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -260,10 +260,10 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.addNapButton.setOnClickListener(mCallback12);
+            this.addNapButton.setOnClickListener(addNapCallback);
             this.realBedtimeContainer.setErrorIconDrawable((android.graphics.drawable.Drawable) null);
-            this.realBedtimeContainer.setEndIconOnClickListener(mCallback13);
-            this.realBedtimeEditText.setOnClickListener(mCallback14);
+            this.realBedtimeContainer.setEndIconOnClickListener(clearBedtimeCallback);
+            this.realBedtimeEditText.setOnClickListener(realBedtimeCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The validity LiveData holds the message itself. A null value, or no view model,

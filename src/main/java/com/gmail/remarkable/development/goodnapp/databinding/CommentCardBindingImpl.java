@@ -27,7 +27,7 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
   }
 
   @NonNull
-  private final android.view.View.OnClickListener mCallback9;
+  private final android.view.View.OnClickListener commentCallback;
 
   public CommentCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings collects the 3 tagged views: index 0 is the card, 1 the input layout, 2 the edit
@@ -47,7 +47,7 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
     this.commentTextInputLayout.setTag(null);
     setRootTag(root);
     // Source id 1 is what _internalCallbackOnClick receives for a click on the edit text.
-    mCallback9 = new OnClickListener(this, 1);
+    commentCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -137,8 +137,8 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
     }
     com.gmail.remarkable.development.goodnapp.DayFragment day = mDay;
     com.gmail.remarkable.development.goodnapp.DayViewModel viewModel = mViewModel;
-    com.gmail.remarkable.development.goodnapp.SleepDay viewModelMLiveSleepDay = null;
-    androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> viewModelMLiveSleepDay1 = null;
+    com.gmail.remarkable.development.goodnapp.SleepDay viewModelMLiveSleepDayGetValue = null;
+    androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> viewModelMLiveSleepDay = null;
 
     // 0xd covers a sleep day change (0x1), a viewModel change (0x4) or a full invalidate (0x8).
     if ((dirtyFlags & 0xdL) != 0) {
@@ -147,26 +147,26 @@ public class CommentCardBindingImpl extends CommentCardBinding implements OnClic
 
       if (viewModel != null) {
         // read viewModel.mLiveSleepDay
-        viewModelMLiveSleepDay1 = viewModel.getMLiveSleepDay();
+        viewModelMLiveSleepDay = viewModel.getMLiveSleepDay();
       }
       // This runs even with null, so a cleared or replaced viewModel stops observing the old
       // LiveData.
-      updateLiveDataRegistration(0, viewModelMLiveSleepDay1);
+      updateLiveDataRegistration(0, viewModelMLiveSleepDay);
 
 
-      if (viewModelMLiveSleepDay1 != null) {
+      if (viewModelMLiveSleepDay != null) {
         // read viewModel.mLiveSleepDay.getValue()
-        viewModelMLiveSleepDay = viewModelMLiveSleepDay1.getValue();
+        viewModelMLiveSleepDayGetValue = viewModelMLiveSleepDay.getValue();
       }
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      this.commentTextInputEditText.setOnClickListener(mCallback9);
+      this.commentTextInputEditText.setOnClickListener(commentCallback);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setComment(this.commentTextInputEditText, viewModelMLiveSleepDay);
-      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setCommentHint(this.commentTextInputLayout, viewModelMLiveSleepDay);
+      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setComment(this.commentTextInputEditText, viewModelMLiveSleepDayGetValue);
+      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setCommentHint(this.commentTextInputLayout, viewModelMLiveSleepDayGetValue);
     }
   }
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {

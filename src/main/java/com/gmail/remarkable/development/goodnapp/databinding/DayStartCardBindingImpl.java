@@ -31,11 +31,11 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
   }
 
   @NonNull
-  private final android.view.View.OnClickListener mCallback5;
+  private final android.view.View.OnClickListener outOfBedCallback;
   @NonNull
-  private final android.view.View.OnClickListener mCallback6;
+  private final android.view.View.OnClickListener wakeUpCallback;
   @NonNull
-  private final android.view.View.OnClickListener mCallback4;
+  private final android.view.View.OnClickListener targetTWTCallback;
 
   public DayStartCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 views: 0 card, 1 target TWT edit text, 2 out-of-bed layout, 3 out-of-bed edit text, 4
@@ -61,11 +61,10 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     this.wakeUpContainer.setTag(null);
     this.wakeUpEditText.setTag(null);
     setRootTag(root);
-    // Source ids: 1 target TWT, 2 out of bed, 3 wake up. The numbers in the field names do not
-    // follow these ids.
-    mCallback5 = new OnClickListener(this, 2);
-    mCallback6 = new OnClickListener(this, 3);
-    mCallback4 = new OnClickListener(this, 1);
+    // Source ids: 1 target TWT, 2 out of bed, 3 wake up.
+    outOfBedCallback = new OnClickListener(this, 2);
+    wakeUpCallback = new OnClickListener(this, 3);
+    targetTWTCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -199,16 +198,16 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
     }
     com.gmail.remarkable.development.goodnapp.DayFragment day = mDay;
     com.gmail.remarkable.development.goodnapp.DayViewModel viewModel = mViewModel;
-    java.lang.String viewModelTargetTWTString = null;
-    java.lang.String viewModelOutOfBedString = null;
-    java.lang.String viewModelIsOutOfBedValid = null;
-    com.gmail.remarkable.development.goodnapp.SleepDay viewModelMLiveSleepDay = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelOutOfBedString1 = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelWakeUpString1 = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelTargetTWTString1 = null;
-    java.lang.String viewModelWakeUpString = null;
-    androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> viewModelMLiveSleepDay1 = null;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelIsOutOfBedValid1 = null;
+    java.lang.String viewModelTargetTWTStringGetValue = null;
+    java.lang.String viewModelOutOfBedStringGetValue = null;
+    java.lang.String viewModelIsOutOfBedValidGetValue = null;
+    com.gmail.remarkable.development.goodnapp.SleepDay viewModelMLiveSleepDayGetValue = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelOutOfBedString = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelWakeUpString = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelTargetTWTString = null;
+    java.lang.String viewModelWakeUpStringGetValue = null;
+    androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> viewModelMLiveSleepDay = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelIsOutOfBedValid = null;
 
     // 0xdf is every bit except day (0x20).
     if ((dirtyFlags & 0xdfL) != 0) {
@@ -220,71 +219,71 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
 
         if (viewModel != null) {
           // read viewModel.targetTWTString
-          viewModelTargetTWTString1 = viewModel.getTargetTWTString();
+          viewModelTargetTWTString = viewModel.getTargetTWTString();
         }
         // This runs even with null, so a cleared viewModel drops the old observer in slot 0.
-        updateLiveDataRegistration(0, viewModelTargetTWTString1);
+        updateLiveDataRegistration(0, viewModelTargetTWTString);
 
 
-        if (viewModelTargetTWTString1 != null) {
+        if (viewModelTargetTWTString != null) {
           // read viewModel.targetTWTString.getValue()
-          viewModelTargetTWTString = viewModelTargetTWTString1.getValue();
+          viewModelTargetTWTStringGetValue = viewModelTargetTWTString.getValue();
         }
       }
       if ((dirtyFlags & 0xc2L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.outOfBedString
-          viewModelOutOfBedString1 = viewModel.getOutOfBedString();
+          viewModelOutOfBedString = viewModel.getOutOfBedString();
         }
-        updateLiveDataRegistration(1, viewModelOutOfBedString1);
+        updateLiveDataRegistration(1, viewModelOutOfBedString);
 
 
-        if (viewModelOutOfBedString1 != null) {
+        if (viewModelOutOfBedString != null) {
           // read viewModel.outOfBedString.getValue()
-          viewModelOutOfBedString = viewModelOutOfBedString1.getValue();
+          viewModelOutOfBedStringGetValue = viewModelOutOfBedString.getValue();
         }
       }
       if ((dirtyFlags & 0xc4L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.isOutOfBedValid
-          viewModelIsOutOfBedValid1 = viewModel.isOutOfBedValid();
+          viewModelIsOutOfBedValid = viewModel.isOutOfBedValid();
         }
-        updateLiveDataRegistration(2, viewModelIsOutOfBedValid1);
+        updateLiveDataRegistration(2, viewModelIsOutOfBedValid);
 
 
-        if (viewModelIsOutOfBedValid1 != null) {
+        if (viewModelIsOutOfBedValid != null) {
           // read viewModel.isOutOfBedValid.getValue()
-          viewModelIsOutOfBedValid = viewModelIsOutOfBedValid1.getValue();
+          viewModelIsOutOfBedValidGetValue = viewModelIsOutOfBedValid.getValue();
         }
       }
       if ((dirtyFlags & 0xc8L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.mLiveSleepDay
-          viewModelMLiveSleepDay1 = viewModel.getMLiveSleepDay();
+          viewModelMLiveSleepDay = viewModel.getMLiveSleepDay();
         }
-        updateLiveDataRegistration(3, viewModelMLiveSleepDay1);
+        updateLiveDataRegistration(3, viewModelMLiveSleepDay);
 
 
-        if (viewModelMLiveSleepDay1 != null) {
+        if (viewModelMLiveSleepDay != null) {
           // read viewModel.mLiveSleepDay.getValue()
-          viewModelMLiveSleepDay = viewModelMLiveSleepDay1.getValue();
+          viewModelMLiveSleepDayGetValue = viewModelMLiveSleepDay.getValue();
         }
       }
       if ((dirtyFlags & 0xd0L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.wakeUpString
-          viewModelWakeUpString1 = viewModel.getWakeUpString();
+          viewModelWakeUpString = viewModel.getWakeUpString();
         }
-        updateLiveDataRegistration(4, viewModelWakeUpString1);
+        updateLiveDataRegistration(4, viewModelWakeUpString);
 
 
-        if (viewModelWakeUpString1 != null) {
+        if (viewModelWakeUpString != null) {
           // read viewModel.wakeUpString.getValue()
-          viewModelWakeUpString = viewModelWakeUpString1.getValue();
+          viewModelWakeUpStringGetValue = viewModelWakeUpString.getValue();
         }
       }
     }
@@ -292,32 +291,32 @@ public class DayStartCardBindingImpl extends DayStartCardBinding implements OnCl
 
       // The LiveData's string is the error text. A null value, including when no viewModel is set,
       // clears the error.
-      this.outOfBedContainer.setError(viewModelIsOutOfBedValid);
+      this.outOfBedContainer.setError(viewModelIsOutOfBedValidGetValue);
     }
     // The listeners are fixed objects, so they are set only on a full invalidate.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      this.outOfBedEditText.setOnClickListener(mCallback5);
-      this.targetTWTEditText.setOnClickListener(mCallback4);
-      this.wakeUpEditText.setOnClickListener(mCallback6);
+      this.outOfBedEditText.setOnClickListener(outOfBedCallback);
+      this.targetTWTEditText.setOnClickListener(targetTWTCallback);
+      this.wakeUpEditText.setOnClickListener(wakeUpCallback);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outOfBedEditText, viewModelOutOfBedString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outOfBedEditText, viewModelOutOfBedStringGetValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetTWTEditText, viewModelTargetTWTString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetTWTEditText, viewModelTargetTWTStringGetValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
       // The wake-up error is derived from the whole SleepDay, so any change to it recomputes the
       // error.
-      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setWakeUpError(this.wakeUpContainer, viewModelMLiveSleepDay);
+      com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setWakeUpError(this.wakeUpContainer, viewModelMLiveSleepDayGetValue);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wakeUpEditText, viewModelWakeUpString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wakeUpEditText, viewModelWakeUpStringGetValue);
     }
   }
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {

@@ -28,12 +28,12 @@ public class FragmentListDaysBindingImpl extends FragmentListDaysBinding impleme
     }
     // views
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout boundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
-    private final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton boundView3;
+    private final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabAddDay;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener callback7;
+    private final android.view.View.OnClickListener fabAddDayCallback;
     /**
      * Starts with every bit set. invalidateAll narrows it to 0x4, which the 0x7 checks still
      * match, so the first pass reads everything and attaches the click listener.
@@ -53,14 +53,14 @@ public class FragmentListDaysBindingImpl extends FragmentListDaysBinding impleme
             );
         // The tags used to find these views are cleared once they are mapped.
         this.imageEmptyRecycler.setTag(null);
-        this.boundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.boundView0.setTag(null);
-        this.boundView3 = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3];
-        this.boundView3.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.fabAddDay = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3];
+        this.fabAddDay.setTag(null);
         this.spinner.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback7 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        this.fabAddDayCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,13 +160,13 @@ public class FragmentListDaysBindingImpl extends FragmentListDaysBinding impleme
 
             // With no view model, or no value yet, all three adapters receive a null list.
             com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showWhenEmpty(this.imageEmptyRecycler, viewModelDaysInPairsGetValue);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showIfNoToday(this.boundView3, viewModelDaysInPairsGetValue);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showIfNoToday(this.fabAddDay, viewModelDaysInPairsGetValue);
             com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showSpinner(this.spinner, viewModelDaysInPairsGetValue);
         }
-        // callback7 never changes, so it is attached only on a full invalidation.
+        // fabAddDayCallback never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.boundView3.setOnClickListener(callback7);
+            this.fabAddDay.setOnClickListener(fabAddDayCallback);
         }
     }
     // callback impls

@@ -28,12 +28,12 @@ public class FragmentListDaysBindingLandImpl extends FragmentListDaysBinding imp
     }
     // views
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout boundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
-    private final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton boundView3;
+    private final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton fabAddDay;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener callback10;
+    private final android.view.View.OnClickListener fabAddDayCallback;
     /**
      * Every bit is set until invalidateAll replaces the value with 0x4. The 0x7 masks still match
      * 0x4, so the first pass binds the list state and the click listener.
@@ -52,14 +52,14 @@ public class FragmentListDaysBindingLandImpl extends FragmentListDaysBinding imp
             );
         // Tags used to locate the views are cleared after mapping.
         this.imageEmptyRecycler.setTag(null);
-        this.boundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.boundView0.setTag(null);
-        this.boundView3 = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3];
-        this.boundView3.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.fabAddDay = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3];
+        this.fabAddDay.setTag(null);
         this.spinner.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback10 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        this.fabAddDayCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -158,13 +158,13 @@ public class FragmentListDaysBindingLandImpl extends FragmentListDaysBinding imp
 
             // A missing view model or an unset LiveData value gives these adapters a null list.
             com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showWhenEmpty(this.imageEmptyRecycler, viewModelDaysInPairsGetValue);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showIfNoToday(this.boundView3, viewModelDaysInPairsGetValue);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showIfNoToday(this.fabAddDay, viewModelDaysInPairsGetValue);
             com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.showSpinner(this.spinner, viewModelDaysInPairsGetValue);
         }
-        // callback10 is fixed, so the listener is set only when 0x4 is dirty.
+        // fabAddDayCallback is fixed, so the listener is set only when 0x4 is dirty.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.boundView3.setOnClickListener(callback10);
+            this.fabAddDay.setOnClickListener(fabAddDayCallback);
         }
     }
     // callback impls

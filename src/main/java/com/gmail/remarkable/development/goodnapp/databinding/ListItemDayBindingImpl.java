@@ -29,7 +29,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         sViewsWithIds.put(R.id.barrier_day, 16);
     }
     @Nullable
-    private final android.view.View.OnClickListener mCallback11;
+    private final android.view.View.OnClickListener clickCallback;
     // bits: 0x1 nextDayWakeUp, 0x2 sleepDay, 0x4 clickListener, 0x8 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -73,7 +73,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         setRootTag(root);
         // This is the only click callback, with source id 1. _internalCallbackOnClick ignores
         // sourceId for that reason.
-        mCallback11 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        clickCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,7 +181,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements com.gm
         // needs no view update because the callback reads mClickListener at click time. That is
         // why no mask tests 0x4.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.linearLayout.setOnClickListener(mCallback11);
+            this.linearLayout.setOnClickListener(clickCallback);
         }
     }
 

@@ -30,7 +30,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         sViewsWithIds.put(R.id.divider_bottom, 19);
     }
     @Nullable
-    private final android.view.View.OnClickListener mCallback18;
+    private final android.view.View.OnClickListener clickCallback;
     // bits: 0x1 nextDayWakeUp, 0x2 sleepDay, 0x4 clickListener, 0x8 margin, 0x10 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -78,7 +78,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
         this.timelineDrawableUpper.setTag(null);
         setRootTag(root);
         // This is the only click callback, with source id 1.
-        mCallback18 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        clickCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class ListItemDayTimelineBindingImpl extends ListItemDayTimelineBinding i
             // The listener is attached to the root container only on a full rebind. The callback
             // reads mClickListener when the click happens, so changing the listener needs no
             // re-attach.
-            this.constraintContainer.setOnClickListener(mCallback18);
+            this.constraintContainer.setOnClickListener(clickCallback);
         }
         // Mask 0x12 is sleepDay plus full rebind. The upper and lower timeline drawables depend
         // only on sleepDay, like the text views.

@@ -228,7 +228,7 @@ public class NapCardBindingImpl extends NapCardBinding implements com.gmail.rema
         java.lang.String ViewModelHasNapEndErrorIndexGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelNapDurationStringIndex = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelNapStartStringIndex = null;
-        java.lang.String applyHintNapDurationContainerJavaLangStringStringResourcesGetStringRjStringNapLabelFormatIndexAddOne = null;
+        java.lang.String napDurationContainerHint = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelHasNapEndErrorIndex = null;
         java.lang.String ViewModelNapDurationStringIndexGetValue = null;
         java.lang.String ViewModelNapEndStringIndexGetValue = null;
@@ -307,7 +307,7 @@ public class NapCardBindingImpl extends NapCardBinding implements com.gmail.rema
             if ((dirtyFlags & 0x120L) != 0) {
 
                         // read napDurationContainer.getResources().getString(R.string.nap_label_format, (index) + (1))
-                        applyHintNapDurationContainerJavaLangStringStringResourcesGetStringRjStringNapLabelFormatIndexAddOne = napDurationContainer.getResources().getString(R.string.nap_label_format, indexAddOne);
+                        napDurationContainerHint = napDurationContainer.getResources().getString(R.string.nap_label_format, indexAddOne);
             }
             if ((dirtyFlags & 0x1b0L) != 0) {
 
@@ -359,7 +359,7 @@ public class NapCardBindingImpl extends NapCardBinding implements com.gmail.rema
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            this.napDurationContainer.setHint(applyHintNapDurationContainerJavaLangStringStringResourcesGetStringRjStringNapLabelFormatIndexAddOne);
+            this.napDurationContainer.setHint(napDurationContainerHint);
         }
         if ((dirtyFlags & 0x1a2L) != 0) {
 

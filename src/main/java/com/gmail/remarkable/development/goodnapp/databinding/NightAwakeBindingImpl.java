@@ -173,7 +173,7 @@ public class NightAwakeBindingImpl extends NightAwakeBinding implements com.gmai
         int indexAddOne = 0;
         com.gmail.remarkable.development.goodnapp.DayFragment dayFragment = mDayFragment;
         com.gmail.remarkable.development.goodnapp.DayViewModel ViewModel = mViewModel;
-        java.lang.String applyHintVarArgJavaLangStringStringResourcesGetStringRjStringAwakeLabelFormatIndexAddOne = null;
+        java.lang.String nightAwakeLabelText = null;
 
         // 0x1b is the LiveData flag, index, viewModel or a full rebind. A null index unboxes to 0.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -205,7 +205,7 @@ public class NightAwakeBindingImpl extends NightAwakeBinding implements com.gmai
                     indexAddOne = (indexUnboxed) + (1);
 
                     // read nightAwakeLabel.getResources().getString(R.string.awake_label_format, (index) + (1))
-                    applyHintVarArgJavaLangStringStringResourcesGetStringRjStringAwakeLabelFormatIndexAddOne = this.nightAwakeLabel.getResources().getString(R.string.awake_label_format, indexAddOne);
+                    nightAwakeLabelText = this.nightAwakeLabel.getResources().getString(R.string.awake_label_format, indexAddOne);
         }
         // The adapters can receive a null SleepDay, when there is no view model or no value yet.
         // They get index 0 when the index is null.
@@ -226,7 +226,7 @@ public class NightAwakeBindingImpl extends NightAwakeBinding implements com.gmai
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nightAwakeLabel, applyHintVarArgJavaLangStringStringResourcesGetStringRjStringAwakeLabelFormatIndexAddOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nightAwakeLabel, nightAwakeLabelText);
         }
     }
     // Listener Stub Implementations

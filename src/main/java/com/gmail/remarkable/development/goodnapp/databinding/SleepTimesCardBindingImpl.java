@@ -37,7 +37,7 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
     private final com.google.android.material.card.MaterialCardView mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener addAwakeCallback;
 
     public SleepTimesCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count 0..16 and must match the largest index used in sViewsWithIds and in
@@ -77,7 +77,7 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
         this.totalSleepEditText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
+        addAwakeCallback = new com.gmail.remarkable.development.goodnapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<com.gmail.remarkable.development.goodnapp.SleepDay> viewModelMLiveSleepDay = null;
-        com.gmail.remarkable.development.goodnapp.SleepDay viewModelMSleepDayValue = null;
+        com.gmail.remarkable.development.goodnapp.SleepDay viewModelMLiveSleepDayValue = null;
         com.gmail.remarkable.development.goodnapp.DayViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Long> viewModelNextDayWakeUp = null;
         java.lang.Long viewModelNextDayWakeUpValue = null;
@@ -193,7 +193,7 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
 
                 if (viewModelMLiveSleepDay != null) {
                     // read viewModel.mLiveSleepDay.getValue()
-                    viewModelMSleepDayValue = viewModelMLiveSleepDay.getValue();
+                    viewModelMLiveSleepDayValue = viewModelMLiveSleepDay.getValue();
                 }
                 if (viewModelNextDayWakeUp != null) {
                     // read viewModel.nextDayWakeUp.getValue()
@@ -204,23 +204,23 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
         // so a model change needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.addNapButton.setOnClickListener(mCallback8);
+            this.addNapButton.setOnClickListener(addAwakeCallback);
         }
         // 0xd is flags 0, 2 and 3. These fields depend only on the sleep day, so a change to
         // nextDayWakeUp alone (0x2) skips them.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakeButtonEnable(this.addNapButton, viewModelMSleepDayValue);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesDayString(this.dayAwakeEditText, viewModelMSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepDayString(this.daySleepEditText, viewModelMSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesNightString(this.nightAwakeEditText, viewModelMSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setTotalAwakesString(this.totalAwakeEditText, viewModelMSleepDayValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakeButtonEnable(this.addNapButton, viewModelMLiveSleepDayValue);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesDayString(this.dayAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepDayString(this.daySleepEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesNightString(this.nightAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setTotalAwakesString(this.totalAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
         }
         // Night and total sleep also depend on nextDayWakeUp, so any flag re-runs them.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepNightString(this.nightSleepEditText, viewModelMSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepTotalString(this.totalSleepEditText, viewModelMSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepNightString(this.nightSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepTotalString(this.totalSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
         }
     }
     // callback impls
