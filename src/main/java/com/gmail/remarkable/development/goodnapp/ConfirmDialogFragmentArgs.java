@@ -129,8 +129,7 @@ public class ConfirmDialogFragmentArgs implements NavArgs {
     public ConfirmDialogFragmentArgs build() {
       // The private constructor copies the map, so changing the builder after build() leaves the
       // result unchanged.
-      ConfirmDialogFragmentArgs result = new ConfirmDialogFragmentArgs(arguments);
-      return result;
+      return new ConfirmDialogFragmentArgs(arguments);
     }
 
     @NonNull

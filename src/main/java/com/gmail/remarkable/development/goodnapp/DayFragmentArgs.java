@@ -30,8 +30,7 @@ public class DayFragmentArgs implements NavArgs {
     // Sets the class loader so values stored in the bundle can be rebuilt with this app's classes.
     bundle.setClassLoader(DayFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("dateString")) {
-      String dateString;
-      dateString = bundle.getString("dateString");
+      String dateString = bundle.getString("dateString");
       // A key that is present but holds null is rejected the same way as a missing key, so
       // getDateString never returns null for args built here.
       if (dateString == null) {
@@ -115,8 +114,7 @@ public class DayFragmentArgs implements NavArgs {
     public DayFragmentArgs build() {
       // The constructor copies the map, so using this builder after build() does not change the
       // built args.
-      DayFragmentArgs result = new DayFragmentArgs(arguments);
-      return result;
+      return new DayFragmentArgs(arguments);
     }
 
     @NonNull

@@ -29,8 +29,7 @@ public class TimePickerDialogFragmentArgs implements NavArgs {
     // Sets the class loader so values stored in the bundle can be rebuilt with this app's classes.
     bundle.setClassLoader(TimePickerDialogFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("viewNameTag")) {
-      String viewNameTag;
-      viewNameTag = bundle.getString("viewNameTag");
+      String viewNameTag = bundle.getString("viewNameTag");
       // A present but null value throws just like a missing key, so getViewNameTag never returns
       // null for args built here.
       if (viewNameTag == null) {
@@ -117,8 +116,7 @@ public class TimePickerDialogFragmentArgs implements NavArgs {
     public TimePickerDialogFragmentArgs build() {
       // The constructor copies the map, so setters called on this builder after build() do not
       // reach the result.
-      TimePickerDialogFragmentArgs result = new TimePickerDialogFragmentArgs(arguments);
-      return result;
+      return new TimePickerDialogFragmentArgs(arguments);
     }
 
     @NonNull

@@ -171,8 +171,7 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
       public String createQuery() {
         // Removes the sleep_table rows; clear() empties nap_table and night_awakes_table beside
         // it.
-        final String _query = "DELETE FROM sleep_table";
-        return _query;
+        return "DELETE FROM sleep_table";
       }
     };
   }
@@ -367,26 +366,13 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
               if (_tmpNightAwakesCollection_1 == null) {
                 _tmpNightAwakesCollection_1 = new ArrayList<SleepDay.NightAwake>();
               }
-              final SleepDay _item;
-              _item = new SleepDay(_tmpNapsCollection_1,_tmpNightAwakesCollection_1);
-              final long _tmpDate;
-              _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-              _item.setDate(_tmpDate);
-              final long _tmpTargetTWT;
-              _tmpTargetTWT = _cursor.getLong(_cursorIndexOfTargetTWT);
-              _item.setTargetTWT(_tmpTargetTWT);
-              final long _tmpWakeUp;
-              _tmpWakeUp = _cursor.getLong(_cursorIndexOfWakeUp);
-              _item.setWakeUp(_tmpWakeUp);
-              final long _tmpOutOfBed;
-              _tmpOutOfBed = _cursor.getLong(_cursorIndexOfOutOfBed);
-              _item.setOutOfBed(_tmpOutOfBed);
-              final long _tmpRealBedtime;
-              _tmpRealBedtime = _cursor.getLong(_cursorIndexOfRealBedtime);
-              _item.setRealBedtime(_tmpRealBedtime);
-              final String _tmpComment;
-              _tmpComment = _cursor.getString(_cursorIndexOfComment);
-              _item.setComment(_tmpComment);
+              final SleepDay _item = new SleepDay(_tmpNapsCollection_1,_tmpNightAwakesCollection_1);
+              _item.setDate(_cursor.getLong(_cursorIndexOfDate));
+              _item.setTargetTWT(_cursor.getLong(_cursorIndexOfTargetTWT));
+              _item.setWakeUp(_cursor.getLong(_cursorIndexOfWakeUp));
+              _item.setOutOfBed(_cursor.getLong(_cursorIndexOfOutOfBed));
+              _item.setRealBedtime(_cursor.getLong(_cursorIndexOfRealBedtime));
+              _item.setComment(_cursor.getString(_cursorIndexOfComment));
               _result.add(_item);
             }
             db.setTransactionSuccessful();
@@ -456,24 +442,12 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
             _tmpNightAwakesCollection_1 = new ArrayList<SleepDay.NightAwake>();
           }
           _result = new SleepDay(_tmpNapsCollection_1,_tmpNightAwakesCollection_1);
-          final long _tmpDate;
-          _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-          _result.setDate(_tmpDate);
-          final long _tmpTargetTWT;
-          _tmpTargetTWT = _cursor.getLong(_cursorIndexOfTargetTWT);
-          _result.setTargetTWT(_tmpTargetTWT);
-          final long _tmpWakeUp;
-          _tmpWakeUp = _cursor.getLong(_cursorIndexOfWakeUp);
-          _result.setWakeUp(_tmpWakeUp);
-          final long _tmpOutOfBed;
-          _tmpOutOfBed = _cursor.getLong(_cursorIndexOfOutOfBed);
-          _result.setOutOfBed(_tmpOutOfBed);
-          final long _tmpRealBedtime;
-          _tmpRealBedtime = _cursor.getLong(_cursorIndexOfRealBedtime);
-          _result.setRealBedtime(_tmpRealBedtime);
-          final String _tmpComment;
-          _tmpComment = _cursor.getString(_cursorIndexOfComment);
-          _result.setComment(_tmpComment);
+          _result.setDate(_cursor.getLong(_cursorIndexOfDate));
+          _result.setTargetTWT(_cursor.getLong(_cursorIndexOfTargetTWT));
+          _result.setWakeUp(_cursor.getLong(_cursorIndexOfWakeUp));
+          _result.setOutOfBed(_cursor.getLong(_cursorIndexOfOutOfBed));
+          _result.setRealBedtime(_cursor.getLong(_cursorIndexOfRealBedtime));
+          _result.setComment(_cursor.getString(_cursorIndexOfComment));
         } else {
           _result = null;
         }
@@ -541,24 +515,12 @@ public final class SleepDatabaseDao_Impl implements SleepDatabaseDao {
             _tmpNightAwakesCollection_1 = new ArrayList<SleepDay.NightAwake>();
           }
           _result = new SleepDay(_tmpNapsCollection_1,_tmpNightAwakesCollection_1);
-          final long _tmpDate;
-          _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-          _result.setDate(_tmpDate);
-          final long _tmpTargetTWT;
-          _tmpTargetTWT = _cursor.getLong(_cursorIndexOfTargetTWT);
-          _result.setTargetTWT(_tmpTargetTWT);
-          final long _tmpWakeUp;
-          _tmpWakeUp = _cursor.getLong(_cursorIndexOfWakeUp);
-          _result.setWakeUp(_tmpWakeUp);
-          final long _tmpOutOfBed;
-          _tmpOutOfBed = _cursor.getLong(_cursorIndexOfOutOfBed);
-          _result.setOutOfBed(_tmpOutOfBed);
-          final long _tmpRealBedtime;
-          _tmpRealBedtime = _cursor.getLong(_cursorIndexOfRealBedtime);
-          _result.setRealBedtime(_tmpRealBedtime);
-          final String _tmpComment;
-          _tmpComment = _cursor.getString(_cursorIndexOfComment);
-          _result.setComment(_tmpComment);
+          _result.setDate(_cursor.getLong(_cursorIndexOfDate));
+          _result.setTargetTWT(_cursor.getLong(_cursorIndexOfTargetTWT));
+          _result.setWakeUp(_cursor.getLong(_cursorIndexOfWakeUp));
+          _result.setOutOfBed(_cursor.getLong(_cursorIndexOfOutOfBed));
+          _result.setRealBedtime(_cursor.getLong(_cursorIndexOfRealBedtime));
+          _result.setComment(_cursor.getString(_cursorIndexOfComment));
         } else {
           _result = null;
         }

@@ -261,7 +261,7 @@ public class BedtimeCardBindingImpl extends BedtimeCardBinding implements com.gm
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.addNapButton.setOnClickListener(addNapCallback);
-            this.realBedtimeContainer.setErrorIconDrawable((android.graphics.drawable.Drawable) null);
+            this.realBedtimeContainer.setErrorIconDrawable(null);
             this.realBedtimeContainer.setEndIconOnClickListener(clearBedtimeCallback);
             this.realBedtimeEditText.setOnClickListener(realBedtimeCallback);
         }

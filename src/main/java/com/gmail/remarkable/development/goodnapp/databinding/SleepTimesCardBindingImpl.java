@@ -211,16 +211,16 @@ public class SleepTimesCardBindingImpl extends SleepTimesCardBinding implements 
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakeButtonEnable(this.addNapButton, viewModelMLiveSleepDayValue);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesDayString(this.dayAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepDayString(this.daySleepEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesNightString(this.nightAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setTotalAwakesString(this.totalAwakeEditText, viewModelMLiveSleepDayValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesDayString(this.dayAwakeEditText, viewModelMLiveSleepDayValue, null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepDayString(this.daySleepEditText, viewModelMLiveSleepDayValue, null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setAwakesNightString(this.nightAwakeEditText, viewModelMLiveSleepDayValue, null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setTotalAwakesString(this.totalAwakeEditText, viewModelMLiveSleepDayValue, null);
         }
         // Night and total sleep also depend on nextDayWakeUp, so any flag re-runs them.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepNightString(this.nightSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
-            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepTotalString(this.totalSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, (java.lang.Boolean) null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepNightString(this.nightSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, null);
+            com.gmail.remarkable.development.goodnapp.util.BindingAdaptersKt.setSleepTotalString(this.totalSleepEditText, viewModelMLiveSleepDayValue, viewModelNextDayWakeUpValue, null);
         }
     }
     // callback impls

@@ -110,7 +110,7 @@ public class WakeTimeTextViewBindingImpl extends WakeTimeTextViewBinding  {
         androidx.lifecycle.LiveData<java.lang.String> viewModelAwakeTimeStringAwakeTime = null;
         // safeUnbox turns a null awakeTime into 0. For example, when awakeTime is unset,
         // awakeTimeString(0) is requested.
-        java.lang.Long androidXDatabindingViewDataBindingSafeUnboxAwakeTime = 0L;
+        long androidXDatabindingViewDataBindingSafeUnboxAwakeTime = 0L;
         com.gmail.remarkable.development.goodnapp.DayViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
