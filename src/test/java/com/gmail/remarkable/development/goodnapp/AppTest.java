@@ -57,6 +57,9 @@ public abstract class AppTest {
     instance.setAccessible(true);
     SleepDatabase database = (SleepDatabase) instance.get(null);
     if (database != null) {
+      // Opened here first: closing while a LiveData refresh is still opening it in the background
+      // deadlocks Room's close lock against the open helper's lock.
+      database.getOpenHelper().getWritableDatabase();
       database.close();
       instance.set(null, null);
     }
